@@ -40,7 +40,7 @@ public class sbboTest
 		BluetoothGatt gatt = device.connectGatt (RuntimeEnvironment.getApplication (), false, callback);
 		ShadowBluetoothGatt stack = shadowOf (gatt);
 		BluetoothGattService service = new BluetoothGattService (UUID.randomUUID (), 0);
-		BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic (UUID.randomUUID (), 8, PERMISSION_WRITE);
+		BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic (UUID.randomUUID (), PROPERTY_WRITE, PERMISSION_WRITE);
 		BluetoothGattDescriptor descriptor = new BluetoothGattDescriptor (UUID.randomUUID (), PERMISSION_WRITE);
 		characteristic.addDescriptor (descriptor);
 		service.addCharacteristic (characteristic);
@@ -51,7 +51,7 @@ public class sbboTest
 		stack.setRssi (-60);
 		gatt.readRemoteRssi ();
 		gatt.requestMtu (185);
-		gatt.writeCharacteristic (characteristic, new byte[] { 1 }, 2);
+		gatt.writeCharacteristic (characteristic, new byte[] { 1 }, WRITE_TYPE_DEFAULT);
 		gatt.writeDescriptor (descriptor, new byte[] { 2 });
 		gatt.beginReliableWrite ();
 		gatt.executeReliableWrite ();
