@@ -1,5 +1,6 @@
 package quaritro;
 
+import static android.bluetooth.BluetoothGatt.*;
 import static android.bluetooth.BluetoothGattCharacteristic.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,13 +61,13 @@ public class sbboTest
 
 		assertEquals (List.of (
 				"activate " + TYPE + " ()",
-				call ("ConnectionStateChange_" + GATT + "II", gatt, 0, 2),
-				call ("ServicesDiscovered_" + GATT + "I", gatt, 0),
-				call ("ReadRemoteRssi_" + GATT + "II", gatt, -60, 0),
-				call ("MtuChanged_" + GATT + "II", gatt, 185, 0),
-				call ("CharacteristicWrite_" + CHARACTERISTIC + "I", gatt, characteristic, 0),
-				call ("DescriptorWrite_" + GATT + "Landroid_bluetooth_BluetoothGattDescriptor_I", gatt, descriptor, 0),
-				call ("ReliableWriteCompleted_" + GATT + "I", gatt, 0),
+				call ("ConnectionStateChange_" + GATT + "II", gatt, GATT_SUCCESS, STATE_CONNECTED),
+				call ("ServicesDiscovered_" + GATT + "I", gatt, GATT_SUCCESS),
+				call ("ReadRemoteRssi_" + GATT + "II", gatt, -60, GATT_SUCCESS),
+				call ("MtuChanged_" + GATT + "II", gatt, 185, GATT_SUCCESS),
+				call ("CharacteristicWrite_" + CHARACTERISTIC + "I", gatt, characteristic, GATT_SUCCESS),
+				call ("DescriptorWrite_" + GATT + "Landroid_bluetooth_BluetoothGattDescriptor_I", gatt, descriptor, GATT_SUCCESS),
+				call ("ReliableWriteCompleted_" + GATT + "I", gatt, GATT_SUCCESS),
 				call ("CharacteristicRead_" + CHARACTERISTIC + "I", gatt, characteristic, 5),
 				call ("CharacteristicChanged_" + CHARACTERISTIC, gatt, characteristic)),
 			ManagedLog.messages ());
