@@ -1,5 +1,6 @@
 package raltevel;
 
+import static android.content.pm.PackageManager.*;
 import static mono.android.ManagedLog.call;
 import static mono.android.ManagedLog.messages;
 import static org.junit.Assert.*;
@@ -30,7 +31,7 @@ public class SplashscreenActivityTest
 	{
 		Activity activity = StartApp.start ();
 		String[] permissions = { "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT" };
-		int[] grantResults = { 0, -1 };
+		int[] grantResults = { PERMISSION_GRANTED, PERMISSION_DENIED };
 		activity.onRequestPermissionsResult (7, permissions, grantResults);
 		activity.onRequestPermissionsResult (8, new String[0], new int[0]);
 
